@@ -13,14 +13,10 @@ public class AppReleaseInfo extends ReleaseInfo
 
 // BUILD_DATE = 1626359494773
     private static Date buildDate = new Date(1626359494773L);
-    /**
-     * Each call returns the same Date instance, so a caller that modifies it changes what later
-     * calls return.
-     */
     @Override
     public Date getBuildDate()
     {
-        return buildDate;
+        return new Date(buildDate.getTime());
     }
 
 // PROJECT = CyriRix
